@@ -35,7 +35,7 @@ public class SegmentGroup<T> implements IGroup<T> {
         Map<Integer, List<T>> groupMap = src.stream().collect(
                 Collectors.groupingBy(strategy::toCategory));
         for (Map.Entry<Integer, List<T>> integerListEntry : groupMap.entrySet()) {
-            map.put(integerListEntry.getKey(), new GroupTaskContext<>(integerListEntry.getValue()));
+            map.put(map.size(), new GroupTaskContext<>(integerListEntry.getValue()));
         }
         size = map.keySet().size();
 
@@ -50,8 +50,7 @@ public class SegmentGroup<T> implements IGroup<T> {
     @Override
     public IGroupTaskContext<T> next() {
 
-        // Keys are read as 0, 1, … size-1 in order, so the strategy's keys must be exactly that
-        // range.
+        // initMap stores the groups under 0, 1, … size-1, whatever the strategy's keys.
         if (hasNext()) {
             return this.map.get(index++);
         }
